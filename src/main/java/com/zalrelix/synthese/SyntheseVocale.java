@@ -18,7 +18,7 @@ public class SyntheseVocale {
             @Override
             public void onInit(int i) {
                 //Init terminée
-                bInitDone =  true;
+                bInitDone =  i == TextToSpeech.SUCCESS;
             }
         });
     }
@@ -40,5 +40,6 @@ public class SyntheseVocale {
     public void Stop()
     {
         mTts.shutdown();
+        bInitDone = false;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalrelix.synthese;
 
 import static org.junit.Assert.*;
-import android.speech.tts.TextToSpeech;
+import android.speech.tts.*;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.*;
